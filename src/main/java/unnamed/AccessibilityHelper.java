@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
  */
 public class AccessibilityHelper implements LibraryLoader, InstanceFactory, ValueExtractor {
 
-    public static AccessibilityHelper instance;
+    public static AccessibilityHelper instance = new AccessibilityHelper();
 
     /**
      * Only direct children are scanned, and the first TextView whose text equals the toolbar title

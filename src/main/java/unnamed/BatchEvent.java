@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told to a listener once an iteration of events has finished.
+ */
+public interface BatchEvent {
+    void onIterationFinished(Object listener, EventFlags flags);
+}

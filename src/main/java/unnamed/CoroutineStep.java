@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a suspended computation completes into.
+ */
+public interface CoroutineStep {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The style of a navigation bar's active indicator.
+ */
+public interface IndicatorStyle {
+}

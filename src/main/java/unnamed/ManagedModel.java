@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A model that an InstanceFactory creates from its class.
+ */
+public interface ManagedModel {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Equality that treats two nulls as equal.
+ */
+public final class ObjectComparison {
+    private ObjectComparison() {
+    }
+
+    public static boolean areEqual(final Object a, final Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a ValueExtractor reads a value from.
+ */
+public interface ValueSource {
+}
