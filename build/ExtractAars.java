@@ -55,11 +55,11 @@ public final class ExtractAars {
                 }
             }
         }
-        final ExtractAars ids = new ExtractAars();
+        final ExtractAars generator = new ExtractAars();
         for (final Map.Entry<String, Set<String>> entry : rLines.entrySet()) {
             final Path file = sources.resolve(entry.getKey().replace('.', '/')).resolve("R.java");
             Files.createDirectories(file.getParent());
-            Files.writeString(file, ids.rClass(entry.getKey(), entry.getValue()));
+            Files.writeString(file, generator.rClass(entry.getKey(), entry.getValue()));
         }
     }
 

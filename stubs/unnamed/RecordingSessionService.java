@@ -1,3 +1,4 @@
+// Stand-in for a remote media session, which lives in another app (see README.md).
 package unnamed;
 
 import java.lang.reflect.InvocationHandler;
