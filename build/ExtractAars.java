@@ -112,10 +112,11 @@ public final class ExtractAars {
             }
             final String attr = index[2].substring(array.length() + 1);
             final List<String> values = arrays.get(array);
-            while (values.size() <= Integer.parseInt(index[3])) {
+            final int position = Integer.parseInt(index[3]);
+            while (values.size() <= position) {
                 values.add("0");
             }
-            values.set(Integer.parseInt(index[3]), attr.startsWith("android_")
+            values.set(position, attr.startsWith("android_")
                     ? "android.R.attr." + attr.substring("android_".length())
                     : "0x" + Integer.toHexString(id("attr", attr)));
         }
