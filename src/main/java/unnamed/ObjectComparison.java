@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Equality that treats two nulls as equal.
  */
@@ -8,6 +10,6 @@ public final class ObjectComparison {
     }
 
     public static boolean areEqual(final Object a, final Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 }
