@@ -47,49 +47,44 @@ public class AccessibilityHelper implements LibraryLoader, InstanceFactory, Valu
 
     /**
      * A ViewRole tag takes precedence. When it is present, its result is returned even if it maps
-     * to null, and the second tag is not read. The mapping uses ordinals, so reordering ViewRole
-     * constants changes the roles returned.
+     * to null, and the second tag is not read.
      */
     public static AccessibilityRole getRole(View view) {
         ViewRole tagValue = (ViewRole) view.getTag(2131362290);
         if (tagValue != null) {
-            return switch (tagValue.ordinal()) {
-                case 0 -> AccessibilityRole.ALERT;
-                case 5 -> AccessibilityRole.BUTTON;
-                case 7 -> AccessibilityRole.CHECKBOX;
-                case 9 -> AccessibilityRole.COMBOBOX;
-                case 19 -> AccessibilityRole.GRID;
-                case 21 -> AccessibilityRole.HEADER;
-                case 22 -> AccessibilityRole.IMAGE;
-                case 23 -> AccessibilityRole.LINK;
-                case 24 -> AccessibilityRole.LIST;
-                case 30 -> AccessibilityRole.MENU;
-                case 31 -> AccessibilityRole.MENUBAR;
-                case 32 -> AccessibilityRole.MENUITEM;
-                case 35 -> AccessibilityRole.NONE;
-                case 39 -> AccessibilityRole.PROGRESSBAR;
-                case 40 -> AccessibilityRole.RADIO;
-                case 41 -> AccessibilityRole.RADIOGROUP;
-                case 46 -> AccessibilityRole.SCROLLBAR;
-                case 47 -> AccessibilityRole.SEARCH;
-                case 49 -> AccessibilityRole.ADJUSTABLE;
-                case 50 -> AccessibilityRole.SPINBUTTON;
-                case 52 -> AccessibilityRole.SUMMARY;
-                case 53 -> AccessibilityRole.SWITCH;
-                case 54 -> AccessibilityRole.TAB;
-                case 56 -> AccessibilityRole.TABLIST;
-                case 59 -> AccessibilityRole.TIMER;
-                case 60 -> AccessibilityRole.TOOLBAR;
+            return switch (tagValue) {
+                case ALERT -> AccessibilityRole.ALERT;
+                case BUTTON -> AccessibilityRole.BUTTON;
+                case CHECKBOX -> AccessibilityRole.CHECKBOX;
+                case COMBOBOX -> AccessibilityRole.COMBOBOX;
+                case GRID -> AccessibilityRole.GRID;
+                case HEADING -> AccessibilityRole.HEADER;
+                case IMG -> AccessibilityRole.IMAGE;
+                case LINK -> AccessibilityRole.LINK;
+                case LIST -> AccessibilityRole.LIST;
+                case MENU -> AccessibilityRole.MENU;
+                case MENUBAR -> AccessibilityRole.MENUBAR;
+                case MENUITEM -> AccessibilityRole.MENUITEM;
+                case NONE -> AccessibilityRole.NONE;
+                case PROGRESSBAR -> AccessibilityRole.PROGRESSBAR;
+                case RADIO -> AccessibilityRole.RADIO;
+                case RADIOGROUP -> AccessibilityRole.RADIOGROUP;
+                case SCROLLBAR -> AccessibilityRole.SCROLLBAR;
+                case SEARCHBOX -> AccessibilityRole.SEARCH;
+                case SLIDER -> AccessibilityRole.ADJUSTABLE;
+                case SPINBUTTON -> AccessibilityRole.SPINBUTTON;
+                case SUMMARY -> AccessibilityRole.SUMMARY;
+                case SWITCH -> AccessibilityRole.SWITCH;
+                case TAB -> AccessibilityRole.TAB;
+                case TABLIST -> AccessibilityRole.TABLIST;
+                case TIMER -> AccessibilityRole.TIMER;
+                case TOOLBAR -> AccessibilityRole.TOOLBAR;
                 default -> null;
             };
         }
         // Read only when the ViewRole tag is absent. The stored value must already be an
         // AccessibilityRole, or the cast throws.
-        AccessibilityRole backupRole = (AccessibilityRole) view.getTag(2131361848);
-        if (backupRole != null) {
-            return backupRole;
-        }
-        return null;
+        return (AccessibilityRole) view.getTag(2131361848);
     }
 
     /**
@@ -97,8 +92,8 @@ public class AccessibilityHelper implements LibraryLoader, InstanceFactory, Valu
      * every mapping. Any other ordinal reaches UnreachableBranch.fail. A null role throws
      * NullPointerException.
      */
-    public static String getRoleClassName(final AccessibilityRole a) {
-        return switch (a.ordinal()) {
+    public static String getRoleClassName(final AccessibilityRole role) {
+        return switch (role.ordinal()) {
             case 0, 4, 11, 12, 13, 15, 16, 17, 18, 19, 21, 22, 25, 26, 27, 28, 39 -> "android.view.View";
             case 1 -> "android.widget.Button";
             case 2 -> "android.widget.Spinner";
@@ -138,33 +133,31 @@ public class AccessibilityHelper implements LibraryLoader, InstanceFactory, Valu
      * propagates as an error instead.
      */
     @Override
-    public boolean loadLibrary(String s) {
-        System.loadLibrary(s);
+    public boolean loadLibrary(String libraryName) {
+        System.loadLibrary(libraryName);
         return true;
     }
     
     /**
-     * Null argument arrays select and invoke the no-argument constructor. The three checked
-     * reflection failures are reported through RuntimeErrors.raise.
+     * The no-argument constructor is invoked. The three checked reflection failures are reported
+     * through RuntimeErrors.raise.
      */
     @Override
     public ManagedModel create(Class cls) {
         try {
             try {
-                Object instance = cls.getDeclaredConstructor((Class[])null).newInstance((Object[])null);
-                ManagedModel model = (ManagedModel)instance;
-                return model;
+                return (ManagedModel) cls.getDeclaredConstructor().newInstance();
             }
             catch (NoSuchMethodException ex) {
                 RuntimeErrors.raise(Messages.join("Cannot create an instance of ", cls), ex);
                 return null;
             }
-            catch (InstantiationException ex2) {
-                RuntimeErrors.raise(Messages.join("Cannot create an instance of ", cls), ex2);
+            catch (InstantiationException ex) {
+                RuntimeErrors.raise(Messages.join("Cannot create an instance of ", cls), ex);
                 return null;
             }
-            catch (IllegalAccessException ex3) {
-                RuntimeErrors.raise(Messages.join("Cannot create an instance of ", cls), ex3);
+            catch (IllegalAccessException ex) {
+                RuntimeErrors.raise(Messages.join("Cannot create an instance of ", cls), ex);
                 return null;
             }
         }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The WAI-ARIA role names, in alphabetical order. AccessibilityHelper.getRole is keyed on these
- * ordinals, so the order must not change.
+ * The WAI-ARIA role names, in alphabetical order.
  */
 public enum ViewRole {
     ALERT,
