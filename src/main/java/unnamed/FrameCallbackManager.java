@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.facebook.react.bridge.UiThreadUtil;
 
 import java.util.ArrayDeque;
+import java.util.Objects;
 
 /**
  * pendingCount is the total number of callbacks across all queues. frameScheduled is true only
@@ -53,15 +54,14 @@ public final class FrameCallbackManager {
         if (this.pendingCount == 0 && this.frameScheduled) {
             ChoreographerHolder holder = this.frameHolder;
             if (holder != null) {
-                ((Choreographer) holder.choreographer).removeFrameCallback(this.frameCallback);
+                holder.choreographer.removeFrameCallback(this.frameCallback);
             }
             this.frameScheduled = false;
         }
     }
 
     public final void postCallback(final @NonNull CallbackQueueType queueType, final @NonNull Choreographer.FrameCallback callback) {
-        // getClass() is used here only to throw NullPointerException on a null callback.
-        callback.getClass();
+        Objects.requireNonNull(callback);
         synchronized (this.callbackQueues) {
             this.callbackQueues[queueType.index].addLast(callback);
             // The increment sits inside the argument, so it runs whatever Checks.check does with
@@ -79,8 +79,7 @@ public final class FrameCallbackManager {
                 UiThreadUtil.runOnUiThread(new ChoreographerInitializer(this));
                 return;
             }
-            ChoreographerHolder holder = this.frameHolder;
-            ((Choreographer) holder.choreographer).postFrameCallback(this.frameCallback);
+            this.frameHolder.choreographer.postFrameCallback(this.frameCallback);
             this.frameScheduled = true;
         }
     }
