@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import java.util.Objects;
+
 /**
  * Kind selects the behaviour, and the same instance can act as a session task, a batch event or a
  * listener event.
@@ -10,8 +12,8 @@ public final class RemoteCallbackHandler implements SessionTask, BatchEvent, Lis
     public final int kind;
     public final SessionController holder;
 
-    public RemoteCallbackHandler(SessionController holder, int i) {
-        this.kind = i;
+    public RemoteCallbackHandler(SessionController holder, int kind) {
+        this.kind = kind;
         this.holder = holder;
     }
 
@@ -56,12 +58,9 @@ public final class RemoteCallbackHandler implements SessionTask, BatchEvent, Lis
                 remote.clearMediaItems(holder.stub, a);
                 return;
             case 15:
-                SessionConnection nsegs = holder.connection;
-                // getClass() acts as a null check, throwing NullPointerException if connection is
-                // null.
-                nsegs.getClass();
+                SessionConnection connection = Objects.requireNonNull(holder.connection);
                 // Older sessions only understand a volume of zero
-                if (nsegs.sessionInfo.interfaceVersion >= 6) {
+                if (connection.sessionInfo.interfaceVersion >= 6) {
                     remote.mute(holder.stub, a);
                 } else {
                     remote.setVolume(holder.stub, a, 0.0f);
@@ -77,8 +76,8 @@ public final class RemoteCallbackHandler implements SessionTask, BatchEvent, Lis
     }
 
     @Override
-    public void onIterationFinished(Object obj, EventFlags handler) {
-        ((PlayerListener) obj).onEvents(this.holder.player, new PlayerEvents(handler));
+    public void onIterationFinished(Object listener, EventFlags flags) {
+        ((PlayerListener) listener).onEvents(this.holder.player, new PlayerEvents(flags));
     }
 
     @Override
