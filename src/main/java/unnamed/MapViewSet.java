@@ -70,9 +70,9 @@ public final class MapViewSet extends AbstractSet {
         switch (this.kind) {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                Object obj2 = ((SortedEntryMap) this.backingMap).get(entry.getKey());
+                Object mappedValue = ((SortedEntryMap) this.backingMap).get(entry.getKey());
                 Object value = entry.getValue();
-                return obj2 == value || (obj2 != null && obj2.equals(value));
+                return mappedValue == value || (mappedValue != null && mappedValue.equals(value));
             default:
                 return super.contains(obj);
         }

@@ -114,13 +114,13 @@ public final class TabsAppearance {
      */
     @Override
     public final int hashCode() {
-        final Integer num = this.tabBarBackgroundColor;
-        final Integer rippleColor = this.tabBarItemRippleColor;
+        final Integer tabBarBackgroundColor = this.tabBarBackgroundColor;
+        final Integer tabBarItemRippleColor = this.tabBarItemRippleColor;
         // The first two fields are folded in one expression, which equals background × 31 +
         // ripple, then multiplied by 31 for the next field.
-        final int hashCode = ((num == null ? 0 : num.hashCode()) * 31 + (rippleColor == null ? 0 : rippleColor.hashCode())) * 31;
-        final String str = this.tabBarItemLabelVisibilityMode;
-        final int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        final int hashCode = ((tabBarBackgroundColor == null ? 0 : tabBarBackgroundColor.hashCode()) * 31 + (tabBarItemRippleColor == null ? 0 : tabBarItemRippleColor.hashCode())) * 31;
+        final String tabBarItemLabelVisibilityMode = this.tabBarItemLabelVisibilityMode;
+        final int hashCode2 = (hashCode + (tabBarItemLabelVisibilityMode == null ? 0 : tabBarItemLabelVisibilityMode.hashCode())) * 31;
         final NavigationItemAppearance normal = this.normal;
         final int hashCode3 = (hashCode2 + (normal == null ? 0 : normal.hashCode())) * 31;
         final NavigationItemAppearance selected = this.selected;
